@@ -1,0 +1,6 @@
+package plugin.tpnads;
+
+public class IncentivizedWrapper extends AdWrapper {
+    public IncentivizedWrapper(TPNIncentivizedNetwork network) {
+    }
+}
